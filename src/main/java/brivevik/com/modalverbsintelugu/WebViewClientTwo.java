@@ -1,0 +1,30 @@
+package brivevik.com.modalverbsintelugu;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Loads links whose host ends in example.com in place and opens all other links in an external
+ * app.
+ */
+class WebViewClientTwo extends WebViewClient {
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+
+        String host = Uri.parse(url).getHost();
+        if (host != null && host.endsWith("example.com")) {
+            // This is my web site, so do not override; let my WebView load the page
+            return false;
+        }
+        // Otherwise, the link is not for a page on my site, so launch another Activity that handles URLs
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        // URLs without a host come here too. Returning true means the WebView does not load the
+        // URL.
+        view.getContext().startActivity(intent);
+        return true;
+    }
+
+}
