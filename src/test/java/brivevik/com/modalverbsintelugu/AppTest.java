@@ -154,8 +154,8 @@ public class AppTest {
     public void onlineLinksStayOnExampleComAndOthersOpenOutside() throws Exception {
         Activity menu = launch(launcher());
         WebView banner = menu.findViewById(R.id.MyOnlineAd);
+        assertTrue(shadowOf(banner).getWebViewClient() instanceof WebViewClientTwo);
         for (WebViewClient client : new WebViewClient[] {shadowOf(banner).getWebViewClient(), new MyAppWebViewClient()}) {
-            assertTrue(client instanceof WebViewClientTwo || client instanceof MyAppWebViewClient);
             assertFalse(client.shouldOverrideUrlLoading(banner, "https://www.example.com/banner/03.html"));
             assertNull(shadowOf(menu).getNextStartedActivity());
             for (String url : new String[] {"https://other.org/page", "mailto:help@example.com"}) {
