@@ -26,4 +26,7 @@ public class InterstitialAd implements Ad {
         dialog.setTitle("Ad");
         dialog.show();
     }
+
+    public void destroy() {
+    }
 }

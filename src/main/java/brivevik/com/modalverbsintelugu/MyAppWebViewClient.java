@@ -1,5 +1,6 @@
 package brivevik.com.modalverbsintelugu;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -22,7 +23,11 @@ class MyAppWebViewClient extends WebViewClient {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         // A null host, as with file: URLs, also reaches this line. Returning true stops the
         // WebView from loading the URL itself.
-        view.getContext().startActivity(intent);
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this link, so it stays unopened.
+        }
         return true;
     }
 }

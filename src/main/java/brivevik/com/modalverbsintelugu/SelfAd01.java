@@ -54,4 +54,10 @@ public class SelfAd01 extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }

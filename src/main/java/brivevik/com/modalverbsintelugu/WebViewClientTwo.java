@@ -1,5 +1,6 @@
 package brivevik.com.modalverbsintelugu;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -23,7 +24,11 @@ class WebViewClientTwo extends WebViewClient {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         // URLs without a host come here too. Returning true means the WebView does not load the
         // URL.
-        view.getContext().startActivity(intent);
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this link, so it stays unopened.
+        }
         return true;
     }
 

@@ -71,4 +71,10 @@ private AdView adView;
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }

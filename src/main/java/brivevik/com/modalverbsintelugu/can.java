@@ -117,4 +117,11 @@ public class can extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }

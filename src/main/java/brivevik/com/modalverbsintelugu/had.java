@@ -118,4 +118,11 @@ public class had extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }

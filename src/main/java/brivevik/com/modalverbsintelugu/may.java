@@ -70,4 +70,10 @@ private AdView adView;
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }

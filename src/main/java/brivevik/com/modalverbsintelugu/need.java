@@ -54,4 +54,10 @@ public class need extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -54,4 +54,10 @@ public class wanted extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }
