@@ -108,7 +108,7 @@ public class menulist extends AppCompatActivity {
 
 
 
-        list = (ListView)findViewById(R.id.list1);
+        list = findViewById(R.id.list1);
         MyAdapter adapter = new MyAdapter(this, titles, imgs, descriptions);
         list.setAdapter(adapter);
         // i is the row position, 0 to 12, matching the order of titles. Each if opens that row's
