@@ -39,7 +39,7 @@ public class have extends AppCompatActivity {
 
             webSettings.setJavaScriptEnabled(true);
 
-            // These four loads share mMainView's view, and the last one, Have.html, is the page
+            // These four loads share mWebView, and the last one, Have.html, is the page
             // left showing.
             mWebView.loadUrl("file:///android_asset/valuessr\u00a0/value/mipmap/values-as/valuessr/strings/asset-hdpi/drwavablepp/values-in/valuesen/valuestp/HomePage.html");
 
