@@ -26,7 +26,6 @@ import com.facebook.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,8 +61,8 @@ public class AppTest {
         Activity menu = launch(launcher());
         assertTrue(menu instanceof menulist);
         ListView list = menu.findViewById(R.id.list1);
-        assertEquals(13, list.getCount());
-        for (int i = 0; i < 13; i++) {
+        assertEquals(TITLES.length, list.getCount());
+        for (int i = 0; i < TITLES.length; i++) {
             View row = list.getAdapter().getView(i, null, list);
             assertEquals(TITLES[i], ((TextView) row.findViewById(R.id.text1)).getText().toString());
             assertEquals("", ((TextView) row.findViewById(R.id.text2)).getText().toString());
@@ -78,7 +77,7 @@ public class AppTest {
     public void eachRowOpensItsScreen() throws Exception {
         Activity menu = launch(launcher());
         ListView list = menu.findViewById(R.id.list1);
-        for (int i = 0; i < 13; i++) {
+        for (int i = 0; i < TITLES.length; i++) {
             list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
             Intent started = shadowOf(menu).getNextStartedActivity();
             assertEquals(SCREENS[i].getName(), started.getComponent().getClassName());
